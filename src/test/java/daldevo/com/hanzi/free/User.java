@@ -41,6 +41,16 @@ final class User {
         }
     }
 
+    /** Opens {@code screen} with the extras that the app's screens hand to each other. */
+    static Activity open(Class<? extends Activity> screen, int wordIndex, int page, int fromMenu, boolean fromWord) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("WORD_INDEX", wordIndex);
+        intent.putExtra("CURRENT_PAGE", page);
+        intent.putExtra("FROM_MENU", fromMenu);
+        intent.putExtra("FROM_WORD", fromWord);
+        return open(intent);
+    }
+
     /** The screen that {@code from} started last, opened as the system would. */
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
