@@ -1495,7 +1495,7 @@ public class WordActivity extends AppCompatActivity implements
         if (preferenceGesture.load_gesture_status()) {
             fab_gesture.setEnabled(false);
             fab_gesture.setClickable(false);
-            fab_gesture.setAlpha(0);
+            fab_gesture.setAlpha(0f);
         }
 
         fab_plus.setOnClickListener(new View.OnClickListener() {
