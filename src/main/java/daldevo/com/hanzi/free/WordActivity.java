@@ -1884,6 +1884,8 @@ public class WordActivity extends AppCompatActivity implements
     private void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
+        } else {
+            init();
         }
     }
 

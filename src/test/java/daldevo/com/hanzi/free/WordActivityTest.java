@@ -106,6 +106,13 @@ public class WordActivityTest {
             assertShows(word, move % 2 == 0 ? 100 : 101);
         }
         assertEquals(Arrays.asList(1, 11, 21), shownAt);
+
+        word = User.open(WordActivity.class, 100, 4, 1, false);
+        Field field = WordActivity.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        field.set(word, new InterstitialAd(word)); // still loading at the ad's turn
+        User.tap(word.findViewById(R.id.next));
+        assertShows(word, 101);
     }
 
     @Test
