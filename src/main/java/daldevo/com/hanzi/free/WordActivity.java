@@ -1796,6 +1796,9 @@ public class WordActivity extends AppCompatActivity implements
     protected void onActivityResult(int request_code, int result_code, Intent i) {
         super.onActivityResult(request_code, result_code, i);
         if (request_code == TTS_ENGINE_REQUEST && result_code == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
             textToSpeech = new TextToSpeech(getApplicationContext(), this);
         } else {
             Intent install_tts_intent = new Intent();
@@ -1923,6 +1926,14 @@ public class WordActivity extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         menu();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     public void check_next_previous_status() {
