@@ -1981,7 +1981,7 @@ public class WordActivity extends AppCompatActivity implements
         // HORIZONTAL SCROLL
         // if the user swiped more than MIN_SWIPE_DISTANCE_X
         // and less than MAX_SWIPE_DISTANCE_X:
-        if (abs_dx >= MIN_SWIPE_DISTANCE_X && abs_dx <= MAX_SWIPE_DISTANCE_X) {
+        if (abs_dx >= abs_dy && abs_dx >= MIN_SWIPE_DISTANCE_X && abs_dx <= MAX_SWIPE_DISTANCE_X) {
             if (dx > 0) {
                 // handle right to left swipe
                 if (word_index < max_index) {
@@ -1999,7 +1999,7 @@ public class WordActivity extends AppCompatActivity implements
         // VERTICAL SCROLL
         // if the user swiped more than MIN_SWIPE_DISTANCE_Y
         // and less than MAX_SWIPE_DISTANCE_Y:
-        if (abs_dy >= MIN_SWIPE_DISTANCE_Y && abs_dy <= MAX_SWIPE_DISTANCE_Y) {
+        if (abs_dy > abs_dx && abs_dy >= MIN_SWIPE_DISTANCE_Y && abs_dy <= MAX_SWIPE_DISTANCE_Y) {
             if (dy > 0) {
                 // handle down to up swipe
                 bookmarks();
