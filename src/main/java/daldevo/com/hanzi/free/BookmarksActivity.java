@@ -429,7 +429,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
     // click on an image opens the bookmarked word
     for (int bm_index = 0; bm_index < SharePreferenceBookmark.MAX_BOOKMARK; bm_index++) {
-      IB_PIC[bm_index] = (ImageButton)findViewById(BM_BTN_PIC_ID[bm_index]);
+      IB_PIC[bm_index] = findViewById(BM_BTN_PIC_ID[bm_index]);
       final int g_bm_index = bm_index;
       IB_PIC[bm_index].setOnClickListener(new View.OnClickListener() {
         @Override
@@ -480,7 +480,7 @@ import androidx.appcompat.app.AppCompatActivity;
     }
 
     for (int cover_index = 0; cover_index < SharePreferenceBookmark.MAX_BOOKMARK; cover_index++) {
-      IB_COVER[cover_index] = (ImageButton)findViewById(BM_BTN_COVER_ID[cover_index]);
+      IB_COVER[cover_index] = findViewById(BM_BTN_COVER_ID[cover_index]);
       final int g_cover_index = cover_index;
       IB_COVER[cover_index].setOnClickListener(new View.OnClickListener() {
         @Override
@@ -497,7 +497,7 @@ import androidx.appcompat.app.AppCompatActivity;
     }
 
     for (int del_on_index = 0; del_on_index < SharePreferenceBookmark.MAX_BOOKMARK; del_on_index++) {
-      IB_DELETE_ON[del_on_index] = (ImageButton)findViewById(BM_BTN_DELETE_ON_ID[del_on_index]);
+      IB_DELETE_ON[del_on_index] = findViewById(BM_BTN_DELETE_ON_ID[del_on_index]);
       final int g_del_on_index = del_on_index;
       IB_DELETE_ON[del_on_index].setOnClickListener(new View.OnClickListener() {
         @Override
@@ -514,7 +514,7 @@ import androidx.appcompat.app.AppCompatActivity;
     }
 
     for (int del_off_index = 0; del_off_index < SharePreferenceBookmark.MAX_BOOKMARK; del_off_index++) {
-      IB_DELETE_OFF[del_off_index] = (ImageButton)findViewById(BM_BTN_DELETE_OFF_ID[del_off_index]);
+      IB_DELETE_OFF[del_off_index] = findViewById(BM_BTN_DELETE_OFF_ID[del_off_index]);
       final int g_del_off_index = del_off_index;
       IB_DELETE_OFF[del_off_index].setOnClickListener(new View.OnClickListener() {
         @Override
@@ -532,7 +532,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
     // long click for all images
     for (int longclick_index = 0; longclick_index < SharePreferenceBookmark.MAX_BOOKMARK; longclick_index++) {
-      IB_PIC[longclick_index] = (ImageButton)findViewById(BM_BTN_PIC_ID[longclick_index]);
+      IB_PIC[longclick_index] = findViewById(BM_BTN_PIC_ID[longclick_index]);
       final int g_longclick_index = longclick_index;
       IB_PIC[longclick_index].setOnLongClickListener(new View.OnLongClickListener() {
         @Override
@@ -549,8 +549,8 @@ import androidx.appcompat.app.AppCompatActivity;
       });
     }
 
-    iv_delete_off = (ImageView)findViewById(R.id.delete_off);
-    btn_delete = (Button)findViewById(R.id.delete_on);
+    iv_delete_off = findViewById(R.id.delete_off);
+    btn_delete = findViewById(R.id.delete_on);
 
     init();
   }

@@ -154,7 +154,7 @@ public class GMpagerAdapter extends PagerAdapter {
                 break;
         }
 
-            container.addView((view));
+            container.addView(view);
 
         return view;
 

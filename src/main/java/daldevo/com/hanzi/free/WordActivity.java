@@ -72,8 +72,8 @@ public class WordActivity extends AppCompatActivity implements
 
     int MAX_ANIMATE_INDEX = 6;
 
-    float image_alpha_full = (float) 1.0;
-    float image_alpha = (float) 0.25;
+    float image_alpha_full = 1.0f;
+    float image_alpha = 0.25f;
 
     private Integer[] word =
             {
@@ -1478,11 +1478,11 @@ public class WordActivity extends AppCompatActivity implements
         //translucent status bar
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        fab_plus = (FloatingActionButton) findViewById(R.id.fab_plus);
-        fab_word_menu = (FloatingActionButton) findViewById(R.id.fab_word_menu);
-        fab_graphic_menu = (FloatingActionButton) findViewById(R.id.fab_graphic_menu);
-        fab_bookmarks = (FloatingActionButton) findViewById(R.id.fab_bookmarks);
-        fab_gesture = (FloatingActionButton) findViewById(R.id.fab_gesture);
+        fab_plus = findViewById(R.id.fab_plus);
+        fab_word_menu = findViewById(R.id.fab_word_menu);
+        fab_graphic_menu = findViewById(R.id.fab_graphic_menu);
+        fab_bookmarks = findViewById(R.id.fab_bookmarks);
+        fab_gesture = findViewById(R.id.fab_gesture);
 
         FabOpen = AnimationUtils.loadAnimation(this, R.anim.fab_open);
         FabClose = AnimationUtils.loadAnimation(this, R.anim.fab_close);
@@ -1613,15 +1613,15 @@ public class WordActivity extends AppCompatActivity implements
             from_menu = extras.getInt("FROM_MENU");
         }
 
-        ib_next_word = (ImageButton) findViewById(R.id.next);
-        ib_previous_word = (ImageButton) findViewById(R.id.back);
+        ib_next_word = findViewById(R.id.next);
+        ib_previous_word = findViewById(R.id.back);
         check_next_previous_status();
-        ib_replay = (ImageButton) findViewById(R.id.replay);
-        preferenceBookmark = new SharePreferenceBookmark((this));
+        ib_replay = findViewById(R.id.replay);
+        preferenceBookmark = new SharePreferenceBookmark(this);
         preferenceBookmark.loadBookmark();
-        ib_bookmark_add = (ImageButton) findViewById(R.id.bookmark_add);
-        ib_bookmark_remove = (ImageButton) findViewById(R.id.bookmark_remove);
-        ib_pronounciation = (ImageButton) findViewById(R.id.pronunciation);
+        ib_bookmark_add = findViewById(R.id.bookmark_add);
+        ib_bookmark_remove = findViewById(R.id.bookmark_remove);
+        ib_pronounciation = findViewById(R.id.pronunciation);
 
 
         fadenoneAnimation = AnimationUtils.loadAnimation(this, R.anim.fadenone);
@@ -1700,17 +1700,17 @@ public class WordActivity extends AppCompatActivity implements
             }
         });
 
-        wordPic1 = (ImageView) findViewById(R.id.word_pic1);
-        animWordImage = (ImageView) findViewById(R.id.anim_word);
+        wordPic1 = findViewById(R.id.word_pic1);
+        animWordImage = findViewById(R.id.anim_word);
 
-        txt_zh = (TextView) findViewById(R.id.TEXT_ZH);
-        txt_ja = (TextView) findViewById(R.id.TEXT_JA);
-        txt_ko = (TextView) findViewById(R.id.TEXT_KO);
-        txt_ru = (TextView) findViewById(R.id.TEXT_RU);
-        txt_en = (TextView) findViewById(R.id.TEXT_EN);
-        txt_fr = (TextView) findViewById(R.id.TEXT_FR);
-        txt_de = (TextView) findViewById(R.id.TEXT_DE);
-        txt_es = (TextView) findViewById(R.id.TEXT_ES);
+        txt_zh = findViewById(R.id.TEXT_ZH);
+        txt_ja = findViewById(R.id.TEXT_JA);
+        txt_ko = findViewById(R.id.TEXT_KO);
+        txt_ru = findViewById(R.id.TEXT_RU);
+        txt_en = findViewById(R.id.TEXT_EN);
+        txt_fr = findViewById(R.id.TEXT_FR);
+        txt_de = findViewById(R.id.TEXT_DE);
+        txt_es = findViewById(R.id.TEXT_ES);
 
 
         init();
