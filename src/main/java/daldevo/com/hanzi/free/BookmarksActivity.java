@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -412,8 +411,7 @@ import androidx.appcompat.app.AppCompatActivity;
       setContentView(R.layout.activity_bookmarks);
     }
 
-    Window window = getWindow();
-    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
     Bundle bundle = getIntent().getExtras();
     if (bundle != null) {

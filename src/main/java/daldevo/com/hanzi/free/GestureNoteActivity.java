@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 
@@ -41,10 +40,8 @@ public class GestureNoteActivity extends AppCompatActivity{
             setContentView(R.layout.activity_gesture_note);
         }
 
-        Window window;
-        window = getWindow();
         // Translucent status bar | 透明状态栏
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         Bundle extras = getIntent().getExtras();
 

@@ -132,8 +132,7 @@ public class WordMenuActivity extends AppCompatActivity {
             }
         });
 
-        Bundle b;
-        b = getIntent().getExtras();
+        Bundle b = getIntent().getExtras();
         if (b != null) {
             word_index = b.getInt("WORD_INDEX");
             page = b.getInt("CURRENT_PAGE");
