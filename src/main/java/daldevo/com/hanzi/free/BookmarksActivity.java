@@ -404,7 +404,7 @@ import androidx.appcompat.app.AppCompatActivity;
     {
       setContentView(R.layout.activity_bookmarks_small);
     }
-    else if (screenWidth02 <= 840 && getResources().getDisplayMetrics().densityDpi != 160) {
+    else if (screenWidth02 <= 840 && getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_MEDIUM) {
       setContentView(R.layout.activity_bookmarks_normal);
     }
     else {
@@ -583,7 +583,7 @@ import androidx.appcompat.app.AppCompatActivity;
       finish();
     }
     else {
-      if (from_menu == 1) {
+      if (from_menu == WordMenuActivity.WORD_MENU) {
         Intent intent = new Intent(BookmarksActivity.this, WordMenuActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("WORD_INDEX", word_index);
@@ -594,7 +594,7 @@ import androidx.appcompat.app.AppCompatActivity;
         startActivity(intent);
         finish();
       }
-      else if (from_menu == 2) {
+      else if (from_menu == WordMenuActivity.GRAPHIC_MENU) {
         Intent intent = new Intent(BookmarksActivity.this, GraphicMenuActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("WORD_INDEX", word_index);

@@ -65,7 +65,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
             dot_margin_right = 5;
             setContentView(R.layout.activity_graphic_menu_small);
 
-        }else if (width > 840 || getResources().getDisplayMetrics().densityDpi == 160){
+        }else if (width > 840 || getResources().getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_MEDIUM){
             setContentView(R.layout.activity_graphic_menu);
 
         }else {
@@ -336,7 +336,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
         Bundle bItems = new Bundle();
         bItems.putInt("WORD_INDEX", index);
         bItems.putInt("CURRENT_PAGE", mPager.getCurrentItem());
-        bItems.putInt("FROM_MENU", 2);
+        bItems.putInt("FROM_MENU", WordMenuActivity.GRAPHIC_MENU);
         bItems.putBoolean("FROM_WORD", false);
 
         word.putExtras(bItems);
@@ -1860,7 +1860,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
         Bundle bItems = new Bundle();
         bItems.putInt("WORD_INDEX", word_index);
         bItems.putInt("CURRENT_PAGE", mPager.getCurrentItem());
-        bItems.putInt("FROM_MENU", 2);
+        bItems.putInt("FROM_MENU", WordMenuActivity.GRAPHIC_MENU);
         bItems.putBoolean("FROM_WORD", false);
 
         bookmarks.putExtras(bItems);
@@ -1883,7 +1883,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
         Bundle bItems = new Bundle();
         bItems.putInt("WORD_INDEX", word_index);
         bItems.putInt("CURRENT_PAGE", mPager.getCurrentItem());
-        bItems.putInt("FROM_MENU", 2);
+        bItems.putInt("FROM_MENU", WordMenuActivity.GRAPHIC_MENU);
         bItems.putBoolean("FROM_WORD", false);
 
         wordMenu.putExtras(bItems);
@@ -1906,7 +1906,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
         Bundle bItems = new Bundle();
         bItems.putInt("WORD_INDEX", word_index);
         bItems.putInt("CURRENT_PAGE", mPager.getCurrentItem());
-        bItems.putInt("FROM_MENU", 2);
+        bItems.putInt("FROM_MENU", WordMenuActivity.GRAPHIC_MENU);
         bItems.putBoolean("FROM_WORD", false);
 
         appInfo.putExtras(bItems);
@@ -1929,7 +1929,7 @@ public class GraphicMenuActivity extends AppCompatActivity {
         Bundle bItems = new Bundle();
         bItems.putInt("WORD_INDEX", word_index);
         bItems.putInt("CURRENT_PAGE", mPager.getCurrentItem());
-        bItems.putInt("FROM_MENU", 2);
+        bItems.putInt("FROM_MENU", WordMenuActivity.GRAPHIC_MENU);
         bItems.putBoolean("FROM_WORD", false);
 
         appInfo.putExtras(bItems);

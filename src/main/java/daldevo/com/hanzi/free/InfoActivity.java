@@ -63,7 +63,7 @@ public class InfoActivity extends AppCompatActivity {
         }
         mLastClickTime = SystemClock.elapsedRealtime();
 
-        if (from_menu == 1){
+        if (from_menu == WordMenuActivity.WORD_MENU){
             Intent intent = new Intent(this, WordMenuActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("WORD_INDEX", word_index);
@@ -74,7 +74,7 @@ public class InfoActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
 
-        }else if (from_menu == 2){
+        }else if (from_menu == WordMenuActivity.GRAPHIC_MENU){
             Intent intent = new Intent(this, GraphicMenuActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("WORD_INDEX", word_index);

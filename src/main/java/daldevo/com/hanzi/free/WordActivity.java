@@ -1830,7 +1830,7 @@ public class WordActivity extends AppCompatActivity implements
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
-        if (from_menu == 1) {
+        if (from_menu == WordMenuActivity.WORD_MENU) {
             Intent intent = new Intent(this, WordMenuActivity.class);
             Bundle extras = new Bundle();
             extras.putInt("WORD_INDEX", word_index);
@@ -1840,7 +1840,7 @@ public class WordActivity extends AppCompatActivity implements
             intent.putExtras(extras);
             startActivity(intent);
             finish();
-        } else if (from_menu == 2) {
+        } else if (from_menu == WordMenuActivity.GRAPHIC_MENU) {
             Intent intent = new Intent(this, GraphicMenuActivity.class);
             Bundle extras = new Bundle();
             extras.putInt("WORD_INDEX", word_index);

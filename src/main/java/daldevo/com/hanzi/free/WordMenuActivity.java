@@ -49,7 +49,7 @@ public class WordMenuActivity extends AppCompatActivity {
             dot_margin_left = 5;
             dot_margin_right = 5;
             setContentView(R.layout.activity_word_menu_small);
-        } else if (width > 840 || getResources().getDisplayMetrics().densityDpi == 160) {
+        } else if (width > 840 || getResources().getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             setContentView(R.layout.activity_word_menu);
         } else {
             setContentView(R.layout.activity_word_menu_normal);
