@@ -395,16 +395,16 @@ import androidx.appcompat.app.AppCompatActivity;
     super.onCreate(savedInstanceState);
 
     // Choose one of three layouts from screen width and density
-    DisplayMetrics dm02 = new DisplayMetrics();
-    getWindowManager().getDefaultDisplay().getMetrics(dm02);
+    DisplayMetrics dm = new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-    int screenWidth02 = dm02.widthPixels;
+    int screenWidth = dm.widthPixels;
 
-    if (screenWidth02 < 480)
+    if (screenWidth < 480)
     {
       setContentView(R.layout.activity_bookmarks_small);
     }
-    else if (screenWidth02 <= 840 && getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_MEDIUM) {
+    else if (screenWidth <= 840 && getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_MEDIUM) {
       setContentView(R.layout.activity_bookmarks_normal);
     }
     else {

@@ -14,9 +14,9 @@ public class MpagerAdapter extends PagerAdapter {
     private int[] layouts;
     private int page, word_index;
 
-    MpagerAdapter(int[] layouts, int index, int word_index, Context context) {
+    MpagerAdapter(int[] layouts, int page, int word_index, Context context) {
         this.layouts = layouts;
-        this.page = index;
+        this.page = page;
         this.word_index = word_index;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

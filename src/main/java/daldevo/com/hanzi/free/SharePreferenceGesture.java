@@ -15,7 +15,7 @@ class SharePreferenceGesture {
         return sharedPreferences.getBoolean("GESTURE_NOTE_READ", false);
     }
 
-    void save_gesture_statue() {
+    void save_gesture_status() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("GESTURE_NOTE_READ", true);
         editor.apply();

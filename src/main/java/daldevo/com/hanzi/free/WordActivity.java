@@ -1593,7 +1593,7 @@ public class WordActivity extends AppCompatActivity implements
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                preferenceGesture.save_gesture_statue();
+                preferenceGesture.save_gesture_status();
                 Intent intent = new Intent(WordActivity.this, GestureNoteActivity.class);
                 Bundle extras = new Bundle();
                 extras.putInt("WORD_INDEX", word_index);
